@@ -1,0 +1,134 @@
+package app.message.sendstatus
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.an8whatsapp.R
+import com.an8whatsapp.WaTextView
+
+/**
+ * A RecyclerView adapter for displaying attachments in a community
+ */
+class CommunityMediaAdapter(
+    val host: AdapterHost,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+  /**
+   * Class constructor. Enables stable ids.
+   */
+  init {
+    // Ids come from getItemId below. RecyclerView only accepts this call before an observer is
+    // registered, which is why it runs in init.
+    setHasStableIds(true)
+  }
+
+  /**
+   * The list of items.
+   */
+  val itemStore: ItemStore = ItemStore(ListConfig(0), this)
+
+  /**
+   * {@inheritDoc}
+   */
+  override fun getItemCount(): Int {
+    return itemStore.items.size
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  override fun getItemViewType(position: Int): Int {
+    // The view type is the ordinal of the item's type enum, so the numbers in onCreateViewHolder
+    // depend on the enum's order.
+    return (itemStore.items[position] as UiItem).type.ordinal
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  override fun getItemId(position: Int): Long {
+    // The id is the item's hashCode, so an item keeps its id only while its hashCode stays the
+    // same.
+    return itemStore.items[position].hashCode().toLong()
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    // Each branch matches a type ordinal from getItemViewType, and any other value throws.
+    return when (viewType) {
+      1 -> TitleViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.layout0292, parent, false),
+      )
+      3 -> HeaderViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.layout0291, parent, false),
+      )
+      4 -> ActionViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.layout0290, parent, false),
+      )
+      2 -> SectionViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.layout0293, parent, false),
+      )
+      5 -> GroupViewHolder(
+        GroupView(parent.context),
+        host,
+      )
+      11 -> FilterListViewHolder(
+        FilterTokenList(parent.context).apply {
+          setup()
+          // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+          layoutParams = ViewGroup.LayoutParams(-1, -2)
+        },
+      )
+      13 -> ViewMoreViewHolder(
+        ViewMoreView(parent.context),
+      )
+      6 -> MessageViewHolder(
+        WaTextView(parent.context),
+      )
+      12 -> SpacerViewHolder(
+        View(parent.context).apply {
+          // Full width and zero height.
+          layoutParams = ViewGroup.LayoutParams(-1, 0)
+        },
+      )
+      // These four types share one holder and are all bound from a MediaMessageState.
+      7, 8, 9, 10 -> MediaMessageViewHolder(
+        MediaMessageView(parent.context),
+      )
+      else -> throw IllegalStateException("Unknown view type")
+    }
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    // The item's state class must match its holder type, or the cast throws.
+    val itemState = (itemStore.items[position] as UiItem).state
+    // Title, section, action and spacer holders get no binding here.
+    when (holder) {
+      is MessageViewHolder -> holder.textView.setText((itemState as MessageState).message.key.id)
+      is MediaMessageViewHolder -> {
+        val state = itemState as MediaMessageState<*>
+        holder.mediaView.bind(
+          state.media,
+          state.title,
+          state.mediaItems,
+          state.onClick,
+          state.onLongClick,
+          state.isSelectionMode,
+        )
+      }
+      is GroupViewHolder -> holder.groupView.bind(itemState as GroupState, holder.host)
+      is HeaderViewHolder -> holder.titleView.setText((itemState as HeaderState).title)
+      is FilterListViewHolder -> {
+        val state = itemState as FilterListState
+        holder.tokenList.setTokens(state.counts, FilterDisplayMode.DEFAULT, state.onTokenClick, false)
+      }
+      is ViewMoreViewHolder -> holder.viewMoreView.bind((itemState as ViewMoreState).content)
+    }
+  }
+}
