@@ -1,0 +1,7 @@
+package app.message.sendstatus;
+
+/**
+ * The screen whose state changes reach a SendStatusListener.
+ */
+public interface EventSource {
+}

@@ -1,0 +1,4 @@
+package com.an8whatsapp.profile.coinflip.edit;
+
+public class CoinFlipEditBottomSheet {
+}

@@ -1,0 +1,4 @@
+package com.whatsapp.calling.screenshare;
+
+public class ScreenShareResourceManager {
+}

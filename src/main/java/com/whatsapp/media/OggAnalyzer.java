@@ -1,0 +1,4 @@
+package com.whatsapp.media;
+
+public class OggAnalyzer {
+}

@@ -1,0 +1,4 @@
+package com.whatsapp.media.attachment;
+
+public class Kaleidoscope {
+}

@@ -1,0 +1,4 @@
+package com.whatsapp.media.magi;
+
+public class Magi {
+}
