@@ -3,8 +3,8 @@ package app.message.sendstatus;
 import com.an8whatsapp.R;
 
 /**
- * Turns send outcomes into UI events and registers with the controller only while it is in the
- * state with ordinal 2.
+ * Turns send outcomes into UI events and registers with the controller only between RESUME and
+ * PAUSE.
  */
 public class MessageSendStatusPresenter extends BaseSendStatusPresenter implements SendResultCallback, SendStatusListener {
     public final MutableEventStream errorEvents;
@@ -33,14 +33,13 @@ public class MessageSendStatusPresenter extends BaseSendStatusPresenter implemen
                 stringId = R.string.str08ae;
                 backupStringId = R.string.str0a7a;
             } else {
-                ServerError serverError;
-                if (error instanceof ServerResponseError && (serverError = (ServerError) error) != null && serverError.code == 419) {
+                if (error instanceof ServerResponseError && ((ServerResponseError) error).code == 419) {
                     stringId = R.string.str1168;
                 } else {
                     // Unboxing throws NullPointerException if resultCode is null, so callers must
                     // pass a code whenever the error is not a connection error or a 419 server
                     // response.
-                    switch (resultCode.intValue()) {
+                    switch (resultCode) {
                         case 0:
                             stringId = R.string.str18be;
                             break;
@@ -75,24 +74,24 @@ public class MessageSendStatusPresenter extends BaseSendStatusPresenter implemen
     }
 
     @Override
-    public void onSendResult(OutgoingMessage key, Integer resultCode) {
+    public void onSendResult(OutgoingMessage message, Integer resultCode) {
         // The result is posted before any retry starts, so subscribers see every attempt's
         // outcome, including ones that trigger a retry.
-        this.sendEvents.post(new SendResult(key, resultCode));
+        this.sendEvents.post(new SendResult(message, resultCode));
         if (resultCode == ResultCodes.RETRY) {
-            this.retrier.retry(key);
+            this.retrier.retry(message);
         }
     }
 
     @Override
-    public void onStatusChanged(PresenterEvent status, EventSource key) {
+    public void onStatusChanged(PresenterEvent status, EventSource source) {
         NullChecks.checkParameter(status, 1);
-        // Listen to the controller on ordinal 2, stop listening on ordinal 3.
-        switch (status.ordinal()) {
-            case 2:
+        // Listen to the controller on RESUME, stop listening on PAUSE.
+        switch (status) {
+            case RESUME:
                 this.controller.addListener(this);
                 return;
-            case 3:
+            case PAUSE:
                 this.controller.removeListener(this);
                 return;
             default:

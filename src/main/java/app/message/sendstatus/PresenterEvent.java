@@ -1,7 +1,7 @@
 package app.message.sendstatus;
 
 /**
- * The screen's state changes, in the order the presenter reads by ordinal.
+ * The screen's state changes that the presenter hears.
  */
 public enum PresenterEvent {
     CREATE,
