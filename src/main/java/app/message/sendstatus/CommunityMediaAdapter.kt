@@ -39,8 +39,7 @@ class CommunityMediaAdapter(
    * {@inheritDoc}
    */
   override fun getItemViewType(position: Int): Int {
-    // The view type is the ordinal of the item's type enum, so the numbers in onCreateViewHolder
-    // depend on the enum's order.
+    // The view type is the ordinal of the item's type enum.
     return (itemStore.items[position] as UiItem).type.ordinal
   }
 
@@ -59,43 +58,49 @@ class CommunityMediaAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     // Each branch matches a type ordinal from getItemViewType, and any other value throws.
     return when (viewType) {
-      1 -> TitleViewHolder(
+      UiItemType.TITLE.ordinal -> TitleViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.layout0292, parent, false),
       )
-      3 -> HeaderViewHolder(
+      UiItemType.HEADER.ordinal -> HeaderViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.layout0291, parent, false),
       )
-      4 -> ActionViewHolder(
+      UiItemType.ACTION.ordinal -> ActionViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.layout0290, parent, false),
       )
-      2 -> SectionViewHolder(
+      UiItemType.SECTION.ordinal -> SectionViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.layout0293, parent, false),
       )
-      5 -> GroupViewHolder(
+      UiItemType.GROUP.ordinal -> GroupViewHolder(
         GroupView(parent.context),
         host,
       )
-      11 -> FilterListViewHolder(
+      UiItemType.FILTER_LIST.ordinal -> FilterListViewHolder(
         FilterTokenList(parent.context).apply {
           setup()
-          // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-          layoutParams = ViewGroup.LayoutParams(-1, -2)
+          layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+          )
         },
       )
-      13 -> ViewMoreViewHolder(
+      UiItemType.VIEW_MORE.ordinal -> ViewMoreViewHolder(
         ViewMoreView(parent.context),
       )
-      6 -> MessageViewHolder(
+      UiItemType.MESSAGE.ordinal -> MessageViewHolder(
         WaTextView(parent.context),
       )
-      12 -> SpacerViewHolder(
+      UiItemType.SPACER.ordinal -> SpacerViewHolder(
         View(parent.context).apply {
           // Full width and zero height.
-          layoutParams = ViewGroup.LayoutParams(-1, 0)
+          layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         },
       )
       // These four types share one holder and are all bound from a MediaMessageState.
-      7, 8, 9, 10 -> MediaMessageViewHolder(
+      UiItemType.IMAGE.ordinal,
+      UiItemType.VIDEO.ordinal,
+      UiItemType.AUDIO.ordinal,
+      UiItemType.DOCUMENT.ordinal,
+      -> MediaMessageViewHolder(
         MediaMessageView(parent.context),
       )
       else -> throw IllegalStateException("Unknown view type")
