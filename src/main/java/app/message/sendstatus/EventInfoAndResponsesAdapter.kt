@@ -47,10 +47,10 @@ class EventInfoAndResponsesAdapter(
         (holder.itemView as EventResponseUserView).bind(host, item)
       }
       is EventHeaderViewHolder -> {
-        val title = (items[position] as EventHeaderItem).title
-        val count = (items[position] as EventHeaderItem).count
+        val item = items[position] as EventHeaderItem
+        val count = item.count
         val headerView = holder.itemView as EventResponseHeaderView
-        headerView.titleView.setText(title)
+        headerView.titleView.setText(item.title)
         // count picks the plural form and is also the format argument. For example, 3 selects the
         // "other" form with 3 filled in.
         headerView.countView.setText(
@@ -62,9 +62,8 @@ class EventInfoAndResponsesAdapter(
         (holder.itemView as EventAdditionalInfoView).bind(item.info)
       }
       is EventDetailsViewHolder -> {
-        val item = (items[position] as EventDetailsItem).info
-        val metaInfo = (items[position] as EventDetailsItem).meta
-        (holder.itemView as EventDetailsView).bind(item, host, metaInfo)
+        val item = items[position] as EventDetailsItem
+        (holder.itemView as EventDetailsView).bind(item.info, host, item.meta)
       }
     }
   }
