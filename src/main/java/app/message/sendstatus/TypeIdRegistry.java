@@ -30,7 +30,6 @@ public class TypeIdRegistry {
      */
     public static final Integer typeIdOf(Class clazz) {
         int id;
-        Integer typeId;
         // The checks use ==, so only the exact Class object matches. A subclass of a listed class
         // gets no id here. If one class were listed twice, the first branch would win.
         if (clazz == _0wn.class) {
@@ -751,18 +750,15 @@ public class TypeIdRegistry {
             id = 32903;
         } else if (clazz == EBW.class) {
             id = 81926;
-        } else {
-            typeId = null;
-            if (clazz != _5eq.class) {
-                return typeId;
-            }
+        } else if (clazz == _5eq.class) {
             id = 32926;
+        } else {
+            return null;
         }
         // Boxing goes through Integer.valueOf. Only values from -128 to 127, such as 0 and 1, come
         // back as shared instances. Larger ids may be distinct objects on each call, so compare
         // results with equals and not ==.
-        typeId = id;
-        return typeId;
+        return id;
     }
 
     /**
@@ -800,7 +796,7 @@ public class TypeIdRegistry {
                 onLookupFailed();
                 // For a null clazz, toString() throws NullPointerException before the message is
                 // built. That exception also goes to the catch below.
-                String message = new StringBuilder().append("Optimized lookup failed for ").append(clazz.toString()).toString();
+                String message = "Optimized lookup failed for " + clazz.toString();
                 // This is thrown into the method's own catch, so a miss and any other runtime
                 // failure share one recovery path.
                 throw new RuntimeException(message);
@@ -811,7 +807,6 @@ public class TypeIdRegistry {
             // Resolve through the slower fallback resolver; -1 means the class is unknown there too.
             int id = FallbackTypeIds.idOf(clazz);
             Integer typeId = id;
-            typeId.getClass();
             // -1 is the resolver's "unknown" answer. The original exception is rethrown, so the
             // caller sees the fast-path message ("Optimized lookup failed for class …") or
             // whichever runtime failure actually occurred.
@@ -820,10 +815,8 @@ public class TypeIdRegistry {
             }
             if (typeId == null && FallbackConfig.isEnabled()) {
                 int aliasId = FallbackTypeIds.idOf(clazz);
-                Integer aliasTypeId = aliasId;
-                aliasTypeId.getClass();
                 if (aliasId != -1) {
-                    typeId = aliasTypeId;
+                    typeId = aliasId;
                 }
             }
             // The value found here is not stored into FALLBACK_IDS. Each later lookup of the same
@@ -845,8 +838,7 @@ public class TypeIdRegistry {
      * and an id of 0 is still a hit.
      */
     public static final Integer findTypeId(Class clazz) {
-        Integer typeId = typeIdOf(clazz);
-        return typeId == null ? null : typeId;
+        return typeIdOf(clazz);
     }
 
     /**
